@@ -10,10 +10,12 @@ import android.widget.TextView
 import cn.bingoogolapple.bgabanner.BGABanner
 
 import com.clean.scanlibrary.camera.NewCameraMagnifygActivity
+import com.tools.box.home.ToolsFragment
 import com.tools.box.tools.*
 
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,6 +51,12 @@ class ToolsFragmentTest {
         assertEquals("空间水平仪 音频提取 成语接龙 二维码扫描 1倍 2倍 4倍 质量压缩 添加水印 图片取色 日期计算器 画板 亲戚计算 指南针 屏幕测试 颜色选择 车牌摇号",
             labels.joinToString(" "))
         assertEquals(3, banner.itemCount)
+    }
+
+    @Test
+    fun rotationDropsTheOldViews() {
+        controller.recreate()
+        assertNull(ToolsFragment::class.java.getDeclaredField("_binding").apply { isAccessible = true }.get(ToolsFragment.get()))
     }
 
     @Test

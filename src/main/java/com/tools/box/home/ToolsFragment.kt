@@ -237,4 +237,9 @@ class ToolsFragment : androidx.fragment.app.Fragment() {
         return _binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
 }

@@ -12,7 +12,6 @@ class BrowserActivity : FragmentActivity() {
         val webView = WebView(this)
         // Only the colors page passes isCanJs = 1; every other page runs without JavaScript.
         webView.settings.javaScriptEnabled = intent.getIntExtra("isCanJs", 0) == 1
-        // Links open in this same WebView.
         webView.webViewClient = WebViewClient()
         setContentView(webView)
         webView.loadUrl(intent.getStringExtra("网址")!!)
