@@ -39,7 +39,7 @@ class ToolsFragment : androidx.fragment.app.Fragment() {
             if (instance == null) {
                 instance = ToolsFragment()
             }
-            return instance as ToolsFragment
+            return instance!!
         }
 
     }
